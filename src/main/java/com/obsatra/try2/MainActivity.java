@@ -22,15 +22,15 @@ public class MainActivity extends AppCompatActivity {
             Intent i = new Intent(MainActivity.this,SecondActivity.class);
             startActivity(i);
         }
-        else if(language.equals("ua")){
+        else if(language.equals("uk")){
             Intent i = new Intent(MainActivity.this,SecondActivity.class);
             startActivity(i);
         }
-        else if(language.equals("kz")){
+        else if(language.equals("kk")){
             Intent i = new Intent(MainActivity.this,SecondActivity.class);
             startActivity(i);
         }
-        else if(language.equals("by")){
+        else if(language.equals("be")){
             Intent i = new Intent(MainActivity.this,SecondActivity.class);
             startActivity(i);
         }

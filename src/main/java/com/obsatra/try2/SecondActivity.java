@@ -26,7 +26,7 @@ public class SecondActivity extends AppCompatActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
             boolean host_url = false;
-            if(Uri.parse(url).getHost().equals("partner-host.example"))
+            if("partner-host.example".equals(Uri.parse(url).getHost()))
             {
                 host_url = true;
                 Intent in = new Intent(Intent.ACTION_VIEW,

@@ -27,6 +27,8 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals(SecondActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Locale.setDefault(new Locale("uk"));
+        assertNotNull(shadowOf(Robolectric.setupActivity(MainActivity.class)).getNextStartedActivity());
         Locale.setDefault(Locale.ENGLISH);
         assertNull(shadowOf(Robolectric.setupActivity(MainActivity.class)).getNextStartedActivity());
     }

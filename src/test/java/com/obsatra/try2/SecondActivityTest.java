@@ -32,6 +32,7 @@ public class SecondActivityTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(partner, opened.getDataString());
         assertFalse(client.shouldOverrideUrlLoading(page, "http://other.example/page"));
+        assertFalse(client.shouldOverrideUrlLoading(page, "mailto:a@b.example"));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
