@@ -13,7 +13,7 @@ public class SecondActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dummy);
-        WebView dummyview = (WebView) findViewById(R.id.dummyview);
+        WebView dummyview = findViewById(R.id.dummyview);
         String web_site = ("http://landing-page.example/start");
         dummyview.loadUrl(web_site);
         dummyview.setWebViewClient(new MyWebViewClient());

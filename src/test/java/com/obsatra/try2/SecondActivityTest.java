@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SecondActivityTest {
 
     private final SecondActivity activity = Robolectric.setupActivity(SecondActivity.class);
-    private final WebView page = (WebView) activity.findViewById(R.id.dummyview);
+    private final WebView page = activity.findViewById(R.id.dummyview);
 
     @Test
     public void loadsLandingPageWithJavaScript() {
