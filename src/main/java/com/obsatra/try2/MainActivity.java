@@ -15,7 +15,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        String language = Locale.getDefault().getLanguage().toString();
+        String language = Locale.getDefault().getLanguage();
 
         // Devices with one of these languages are sent to the web page screen
         if(language.equals("ru")){

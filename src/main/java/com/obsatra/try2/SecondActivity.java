@@ -14,7 +14,7 @@ public class SecondActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dummy);
         WebView dummyview = findViewById(R.id.dummyview);
-        String web_site = ("http://landing-page.example/start");
+        String web_site = "http://landing-page.example/start";
         dummyview.loadUrl(web_site);
         dummyview.setWebViewClient(new MyWebViewClient());
         dummyview.getSettings().setJavaScriptEnabled(true);
